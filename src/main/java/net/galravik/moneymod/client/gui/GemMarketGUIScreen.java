@@ -69,7 +69,7 @@ public class GemMarketGUIScreen extends AbstractContainerScreen<GemMarketGUIMenu
 
   @Override
   protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-    this.f_96547_.m_92883_(poseStack, "Farmer Market", 57, 8, -12829636);
+    this.f_96547_.m_92883_(poseStack, "Gem Market", 57, 8, -12829636);
     this.f_96547_.m_92883_(poseStack, "Emerald", 30, 24, -12829636);
     this.f_96547_.m_92883_(poseStack, "Diamond", 81, 24, -12829636);
     this.f_96547_.m_92883_(poseStack, "Gold", 139, 24, -12829636);

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's net.minecraft.world.InteractionResult.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, CONSUME, PASS, FAIL
+}
