@@ -28,9 +28,8 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		// Vanilla's bootstrap: its blocks and items are registered before any mod.
-		if (Blocks.f_50069_ == null || Items.f_41852_ == null)
-			throw new IllegalStateException("vanilla registries not bootstrapped");
+		// Vanilla's bootstrap: reading a field of each class registers its blocks and items before any mod.
+		List.of(Blocks.f_50069_, Items.f_41852_);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		List<Class<?>> classes = scan();
 		try {

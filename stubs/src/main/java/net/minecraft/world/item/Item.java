@@ -41,10 +41,6 @@ public class Item implements ItemLike, IForgeItem {
 		return maxStackSize;
 	}
 
-	public Rarity m_41460_() {
-		return rarity;
-	}
-
 	public String m_5524_() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
 		return "item." + id.m_135827_() + "." + id.m_135815_();

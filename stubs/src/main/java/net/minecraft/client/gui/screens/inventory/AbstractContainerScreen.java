@@ -44,8 +44,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected void m_181908_() {
 	}
-
-	public T m_6262_() {
-		return f_97732_;
-	}
 }

@@ -15,10 +15,6 @@ public class BlockState {
 		this.block = block;
 	}
 
-	public Block m_60734_() {
-		return block;
-	}
-
 	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
 		return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
 	}
