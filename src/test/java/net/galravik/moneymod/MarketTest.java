@@ -57,7 +57,7 @@ class MarketTest {
 			"excavator_market, 1, 2, moneymod:dollar, 2, 64 minecraft:sand",
 			"excavator_market, 2, 1, moneymod:dollar, 2, 32 minecraft:grass_block",
 			"excavator_market, 3, 0, minecraft:dirt, 128, 2 moneymod:dollar",
-			"excavator_market, 4, 2, minecraft:sand, 64, 4 moneymod:dollar",
+			"excavator_market, 4, 2, minecraft:sand, 64, 2 moneymod:dollar",
 			"excavator_market, 5, 1, minecraft:grass_block, 32, 2 moneymod:dollar",
 			"miner_market, 0, 0, moneymod:dollar, 2, 128 minecraft:stone",
 			"miner_market, 1, 2, moneymod:dollar, 2, 128 minecraft:cobblestone",

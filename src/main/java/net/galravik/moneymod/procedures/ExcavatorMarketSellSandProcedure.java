@@ -14,8 +14,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Trades sand in slot 2 into dollars at 16 sand per dollar, while buying charges 32 sand per
- * dollar.
+ * Trades sand in slot 2 into dollars at 32 sand per dollar, the rate buying charges.
  */
 public class ExcavatorMarketSellSandProcedure {
 	public static void execute(Entity entity) {
@@ -40,8 +39,8 @@ public class ExcavatorMarketSellSandProcedure {
 					return 0;
 				}
 			}.getAmount(2);
-			// For example, 64 sand give 4 dollars, which buy back 128 sand.
-			count = wood / (double) 16;
+			// For example, 64 sand give 2 dollars, which buy back 64 sand.
+			count = wood / (double) 32;
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(2)).m_6201_((int) (wood));
@@ -51,7 +50,7 @@ public class ExcavatorMarketSellSandProcedure {
 			if (entity instanceof ServerPlayer _player1 && _player1.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1) {
 				ItemStack _setstack = new ItemStack((ItemLike) MoneymodModItems.DOLLAR.get());
-				// Fewer than 16 sand give a stack of zero dollars.
+				// Fewer than 32 sand give a stack of zero dollars.
 				_setstack.m_41764_((int) (count));
 				((Slot) _slots1.get(2)).m_5852_(_setstack);
 				_player1.f_36096_.m_38946_();
