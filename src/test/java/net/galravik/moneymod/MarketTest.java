@@ -9,6 +9,7 @@ import host.Play;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.IntStream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.item.ItemStack;
@@ -53,14 +54,14 @@ class MarketTest {
 			"lumber_market, 3, 0, minecraft:oak_log, 16, 32 moneymod:dollar",
 			"lumber_market, 4, 2, minecraft:oak_leaves, 64, 2 moneymod:dollar",
 			"lumber_market, 5, 1, minecraft:oak_sapling, 30, 3 moneymod:dollar",
-			"excavator_market, 0, 0, moneymod:dollar, 2, 128 minecraft:dirt",
+			"excavator_market, 0, 0, moneymod:dollar, 1, 64 minecraft:dirt",
 			"excavator_market, 1, 2, moneymod:dollar, 2, 64 minecraft:sand",
 			"excavator_market, 2, 1, moneymod:dollar, 2, 32 minecraft:grass_block",
 			"excavator_market, 3, 0, minecraft:dirt, 128, 2 moneymod:dollar",
 			"excavator_market, 4, 2, minecraft:sand, 64, 2 moneymod:dollar",
 			"excavator_market, 5, 1, minecraft:grass_block, 32, 2 moneymod:dollar",
-			"miner_market, 0, 0, moneymod:dollar, 2, 128 minecraft:stone",
-			"miner_market, 1, 2, moneymod:dollar, 2, 128 minecraft:cobblestone",
+			"miner_market, 0, 0, moneymod:dollar, 1, 64 minecraft:stone",
+			"miner_market, 1, 2, moneymod:dollar, 1, 64 minecraft:cobblestone",
 			"miner_market, 2, 1, moneymod:dollar, 2, 64 minecraft:deepslate",
 			"miner_market, 3, 0, minecraft:stone, 192, 3 moneymod:dollar",
 			"miner_market, 4, 2, minecraft:cobblestone, 128, 2 moneymod:dollar",
@@ -77,15 +78,27 @@ class MarketTest {
 			"gem_market, 3, 0, minecraft:emerald, 2, 40 moneymod:dollar",
 			"gem_market, 4, 2, minecraft:gold_ingot, 2, 40 moneymod:dollar",
 			"gem_market, 5, 1, minecraft:diamond, 1, 50 moneymod:dollar",
-			"vulcanic_market, 0, 0, moneymod:dollar, 40, 2 minecraft:lava_bucket",
+			"vulcanic_market, 0, 0, moneymod:dollar, 20, 1 minecraft:lava_bucket",
 			"vulcanic_market, 1, 2, moneymod:dollar, 100, 1 minecraft:obsidian",
 			"vulcanic_market, 2, 1, moneymod:dollar, 2, 64 minecraft:magma_block",
 			"vulcanic_market, 3, 0, minecraft:lava_bucket, 2, 40 moneymod:dollar",
-			"vulcanic_market, 4, 2, minecraft:obsidian, 1, 100 moneymod:dollar",
+			"vulcanic_market, 4, 2, minecraft:obsidian, 1, 64 moneymod:dollar",
 			"vulcanic_market, 5, 1, minecraft:magma_block, 64, 2 moneymod:dollar"})
 	void eachButtonTradesItsColumnsSlot(String market, int button, int slot, String item, int count, String result) {
 		assertEquals(result, trade(market, item, count, slot, button));
 		assertEquals(List.of(), Play.player().chatLines());
+	}
+
+	@ParameterizedTest
+	@CsvSource({
+			"excavator_market, 0, 0, moneymod:dollar, 2, 64 minecraft:dirt, [64 minecraft:dirt]",
+			"gem_market, 3, 0, minecraft:emerald, 4, 64 moneymod:dollar, [16 moneymod:dollar]",
+			"gem_market, 2, 1, moneymod:dollar, 64, 1 minecraft:diamond, [14 moneymod:dollar]",
+			"miner_market, 4, 2, minecraft:cobblestone, 63, 0 minecraft:air, [63 minecraft:cobblestone]",
+			"vulcanic_market, 0, 0, moneymod:dollar, 64, 1 minecraft:lava_bucket, '[4 moneymod:dollar, 1 minecraft:lava_bucket, 1 minecraft:lava_bucket]'"})
+	void onlyWholeLotsAreTradedAndWhatPassesAStackOrIsLeftGoesToTheInventory(String market, int button, int slot, String item, int count, String result, String inventory) {
+		assertEquals(result, trade(market, item, count, slot, button));
+		assertEquals(inventory, IntStream.range(0, 36).mapToObj(Play.player().m_150109_()::m_8020_).filter(stack -> !stack.m_41619_()).toList().toString());
 	}
 
 	@Test

@@ -40,7 +40,7 @@ public class ExcavatorMarketBuyDirtProcedure {
 					return 0;
 				}
 			}.getAmount(0);
-			// For example, 2 dollars give 128 dirt; the result can exceed a normal stack size.
+			// For example, 2 dollars give 128 dirt; what passes a stack goes to the inventory.
 			wood = count * (double) 64;
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
@@ -52,7 +52,8 @@ public class ExcavatorMarketBuyDirtProcedure {
 					&& _current1.get() instanceof Map _slots1) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50493_);
 				_setstack.m_41764_((int) (wood));
-				((Slot) _slots1.get(0)).m_5852_(_setstack);
+				((Slot) _slots1.get(0)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
+				_player1.m_150109_().m_150079_(_setstack);
 				_player1.f_36096_.m_38946_();
 			}
 		} else {

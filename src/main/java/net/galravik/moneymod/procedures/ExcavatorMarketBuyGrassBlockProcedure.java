@@ -51,7 +51,8 @@ public class ExcavatorMarketBuyGrassBlockProcedure {
 					&& _current1.get() instanceof Map _slots1) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50440_);
 				_setstack.m_41764_((int) (wood));
-				((Slot) _slots1.get(1)).m_5852_(_setstack);
+				((Slot) _slots1.get(1)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
+				_player1.m_150109_().m_150079_(_setstack);
 				_player1.f_36096_.m_38946_();
 			}
 		} else {

@@ -27,7 +27,7 @@ public class ExcavatorMarketSellDirtProcedure {
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50493_.m_5456_()) {
-			// The whole stack is sold; returns 0 when no slot map is available.
+			// The whole stack is counted; returns 0 when no slot map is available.
 			wood = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _player) {
@@ -41,11 +41,12 @@ public class ExcavatorMarketSellDirtProcedure {
 				}
 			}.getAmount(0);
 			// Division truncates on the int cast, so for example 100 dirt gives 1 dollar and the
-			// other 36 are removed without payment.
+			// other 36 go back to the inventory.
 			count = wood / (double) 64;
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(0)).m_6201_((int) (wood));
+				((Slot) _slots.get(0)).m_6201_((int) count * 64);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(0)).m_7993_());
 				// Broadcast after removing the dirt so the client sees the slot change.
 				_player.f_36096_.m_38946_();
 			}

@@ -26,7 +26,7 @@ public class ExcavatorMarketSellGrassBlockProcedure {
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50440_.m_5456_()) {
-			// The whole stack is sold; returns 0 when no slot map is available.
+			// The whole stack is counted; returns 0 when no slot map is available.
 			wood = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _player) {
@@ -39,12 +39,13 @@ public class ExcavatorMarketSellGrassBlockProcedure {
 					return 0;
 				}
 			}.getAmount(1);
-			// For example, 40 grass blocks give 2 dollars; the remaining 8 are removed without
-			// payment.
+			// For example, 40 grass blocks give 2 dollars; the remaining 8 go back to the
+			// inventory.
 			count = wood / (double) 16;
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_((int) (wood));
+				((Slot) _slots.get(1)).m_6201_((int) count * 16);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(1)).m_7993_());
 				// Broadcast after removing the grass so the client sees the slot change.
 				_player.f_36096_.m_38946_();
 			}

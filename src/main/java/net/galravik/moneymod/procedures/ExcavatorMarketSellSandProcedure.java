@@ -26,7 +26,7 @@ public class ExcavatorMarketSellSandProcedure {
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_49992_.m_5456_()) {
-			// The whole stack is sold; returns 0 when no slot map is available.
+			// The whole stack is counted; returns 0 when no slot map is available.
 			wood = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _player) {
@@ -43,7 +43,8 @@ public class ExcavatorMarketSellSandProcedure {
 			count = wood / (double) 32;
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(2)).m_6201_((int) (wood));
+				((Slot) _slots.get(2)).m_6201_((int) count * 32);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(2)).m_7993_());
 				// Broadcast after removing the sand so the client sees the slot change.
 				_player.f_36096_.m_38946_();
 			}

@@ -61,7 +61,8 @@ public class FarmerMarketBuyCarrotProcedure {
 				// The count is cast from double to int.
 				ItemStack _setstack = new ItemStack(Items.f_42619_);
 				_setstack.m_41764_((int) dollars);
-				((Slot) _slots.get(0)).m_5852_(_setstack);
+				((Slot) _slots.get(0)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
+				_plr.m_150109_().m_150079_(_setstack);
 				_plr.f_36096_.m_38946_();
 			}
 		} else {

@@ -47,10 +47,12 @@ public class FarmerMarketSellCarrotProcedure {
 			}.getAmount(0));
 			// ten carrots sell for one dollar
 			dollars = carrots / 10;
-			// The whole stack is removed before the dollars are placed in the same slot.
+			// Whole lots are removed, the rest going back to the inventory, before the dollars are
+			// placed in the same slot.
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(0)).m_6201_((int) carrots);
+				((Slot) _slots.get(0)).m_6201_((int) dollars * 10);
+				_plr.m_150109_().m_150079_(((Slot) _slots.get(0)).m_7993_());
 				// Sends the slot change to the client straight away.
 				_plr.f_36096_.m_38946_();
 			}

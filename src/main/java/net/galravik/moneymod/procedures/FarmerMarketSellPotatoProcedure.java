@@ -48,10 +48,12 @@ public class FarmerMarketSellPotatoProcedure {
 			}.getAmount(1));
 			// twenty potatoes sell for one dollar
 			dollars = potatoes / 20;
-			// The whole stack is removed before the dollars are placed in the same slot.
+			// Whole lots are removed, the rest going back to the inventory, before the dollars are
+			// placed in the same slot.
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_((int) potatoes);
+				((Slot) _slots.get(1)).m_6201_((int) dollars * 20);
+				_plr.m_150109_().m_150079_(((Slot) _slots.get(1)).m_7993_());
 				// Sends the slot change to the client straight away.
 				_plr.f_36096_.m_38946_();
 			}

@@ -47,10 +47,12 @@ public class GemMarketBuyDiamondProcedure {
 			}.getAmount(1));
 			// fifty dollars buy one diamond
 			dollars = diamonds / 50;
-			// The whole dollar stack is removed before the new stack is placed in the same slot.
+			// The dollars spent are removed, the rest going back to the inventory, before the new
+			// stack is placed in the same slot.
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_((int) diamonds);
+				((Slot) _slots.get(1)).m_6201_((int) dollars * 50);
+				_plr.m_150109_().m_150079_(((Slot) _slots.get(1)).m_7993_());
 				// Sends the slot change to the client straight away.
 				_plr.f_36096_.m_38946_();
 			}

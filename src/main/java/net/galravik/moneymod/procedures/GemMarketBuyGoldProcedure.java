@@ -42,11 +42,12 @@ public class GemMarketBuyGoldProcedure {
 					return 0;
 				}
 			}.getAmount((2));
-			// Leftover dollars are dropped by the int cast. For example, 30 dollars gives 30 / 20
-			// = 1.5, so 1 item is handed over.
+			// Leftover dollars go back to the inventory. For example, 30 dollars gives 30 / 20
+			// = 1.5, so 1 item is handed over for 20.
 			wood = count / 20;
 			if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get((2))).m_6201_((int) count);
+				((Slot) _slots.get((2))).m_6201_((int) wood * 20);
+				_serverPlayer.m_150109_().m_150079_(((Slot) _slots.get((2))).m_7993_());
 				_serverPlayer.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _playerGiveItem && _playerGiveItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

@@ -39,8 +39,8 @@ public class GemMarketSellDiamondProcedure {
 					return 0;
 				}
 			}.getAmount((1));
-			// Each item is worth 50 dollars. For example, 3 items gives 3 × 50 = 150 dollars in a
-			// single stack.
+			// Each item is worth 50 dollars. For example, 3 items gives 3 × 50 = 150 dollars, of
+			// which what passes a stack goes to the inventory.
 			count = wood * 50;
 			if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get((1))).m_6201_((int) wood);
@@ -49,7 +49,8 @@ public class GemMarketSellDiamondProcedure {
 			if (entity instanceof ServerPlayer _playerGiveItem && _playerGiveItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(MoneymodModItems.DOLLAR.get());
 				_setstack.m_41764_((int)count);
-				((Slot) _slots.get((1))).m_5852_(_setstack);
+				((Slot) _slots.get((1))).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
+				_playerGiveItem.m_150109_().m_150079_(_setstack);
 				_playerGiveItem.f_36096_.m_38946_();
 			}
 		} else {

@@ -49,7 +49,8 @@ public class GemMarketSellGoldProcedure {
 			if (entity instanceof ServerPlayer _playerGiveItem && _playerGiveItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(MoneymodModItems.DOLLAR.get());
 				_setstack.m_41764_((int)count);
-				((Slot) _slots.get((2))).m_5852_(_setstack);
+				((Slot) _slots.get((2))).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
+				_playerGiveItem.m_150109_().m_150079_(_setstack);
 				_playerGiveItem.f_36096_.m_38946_();
 			}
 		} else {

@@ -41,11 +41,12 @@ public class LumberBuy64LogProcedure {
 					return 0;
 				}
 			}.getAmount((0));
-			// An odd dollar is lost in the cast. For example, 7 dollars gives 3.5, so 3 logs are
-			// given.
+			// An odd dollar goes back to the inventory. For example, 7 dollars gives 3.5, so 3
+			// logs are given.
 			wood = count / 2;
 			if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get((0))).m_6201_((int) count);
+				((Slot) _slots.get((0))).m_6201_((int) wood * 2);
+				_serverPlayer.m_150109_().m_150079_(((Slot) _slots.get((0))).m_7993_());
 				_serverPlayer.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _playerGiveItem && _playerGiveItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.Blocks;
 
 public class LumberLeavesSellProcedure {
 	/**
-	 * Sells the whole stack of the given block in container slot 2 at 32 per dollar. The payout
+	 * Sells the stack of the given block in container slot 2 at 32 per dollar. The payout
 	 * goes back into that same slot.
 	 */
 	public static void execute(Entity entity) {
@@ -37,11 +37,12 @@ public class LumberLeavesSellProcedure {
 				}
 			}.getAmount(2);
 			// The division is fractional, and the cast below drops the remainder. Worked example:
-			// 40 items give 1.25, which pays 1 dollar, and all 40 are removed.
+			// 40 items give 1.25, which pays 1 dollar, and the other 8 go back to the inventory.
 			count = wood / 32;
-			// Every item in the slot is removed, not only a multiple of 32.
+			// Only a multiple of 32 is removed; the rest goes back to the inventory.
 			if (entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots) {
-				((Slot) _slots.get(2)).m_6201_((int) wood);
+				((Slot) _slots.get(2)).m_6201_((int) count * 32);
+				_plr0.m_150109_().m_150079_(((Slot) _slots.get(2)).m_7993_());
 				// Syncs the slot change to the client.
 				_plr0.f_36096_.m_38946_();
 			}

@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.Blocks;
 
 public class LumberSellSaplingProcedure {
 	/**
-	 * Sells the whole stack of the given block in container slot 1 at 10 per dollar. The payout
+	 * Sells the stack of the given block in container slot 1 at 10 per dollar. The payout
 	 * goes into that same slot.
 	 */
 	public static void execute(Entity entity) {
@@ -37,11 +37,12 @@ public class LumberSellSaplingProcedure {
 				}
 			}.getAmount(1);
 			// The cast below truncates the result. Worked example: 25 items give 2.5, which pays 2
-			// dollars, and all 25 items are consumed. Fewer than 10 items pay 0.
+			// dollars, and the other 5 go back to the inventory. Fewer than 10 items pay 0.
 			count = wood / 10;
-			// The entire stack is removed regardless of the remainder.
+			// Only a multiple of 10 is removed; the rest goes back to the inventory.
 			if (entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_((int) wood);
+				((Slot) _slots.get(1)).m_6201_((int) count * 10);
+				_plr0.m_150109_().m_150079_(((Slot) _slots.get(1)).m_7993_());
 				// Syncs the slot change to the client.
 				_plr0.f_36096_.m_38946_();
 			}

@@ -47,7 +47,8 @@ public class MinerMarketBuyDeepslateProcedure {
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_152550_);
 				_setstack.m_41764_((int) wood);
-				((Slot) _slots.get(1)).m_5852_(_setstack);
+				((Slot) _slots.get(1)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
+				_plr1.m_150109_().m_150079_(_setstack);
 				_plr1.f_36096_.m_38946_();
 			}
 		} else {

@@ -41,12 +41,13 @@ public class MinerMarketSellCobblestoneProcedure {
 					return 0;
 				}
 			}.getAmount(2);
-			// one dollar per 64 blocks; the whole stack is taken
+			// one dollar per 64 blocks; only whole lots are taken
 			dollarPoints = takeAmountOfDeepslate / 64;
 			// The cast drops any fraction. For example, 128 blocks give 2 dollars.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(2)).m_6201_((int) takeAmountOfDeepslate);
+				((Slot) _slots.get(2)).m_6201_((int) dollarPoints * 64);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(2)).m_7993_());
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current

@@ -42,12 +42,13 @@ public class VulcanicMarketBuyLavaBucketProcedure {
 					return 0;
 				}
 			}.getAmount(0);
-			// one lava bucket per 20 dollars; all dollars are taken
+			// one lava bucket per 20 dollars; only whole lots are taken
 			dollarPoints = takeAmountOfDeepslate / 20;
 			// The cast drops any fraction. For example, 40 dollars give 2 buckets.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(0)).m_6201_((int) takeAmountOfDeepslate);
+				((Slot) _slots.get(0)).m_6201_((int) dollarPoints * 20);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(0)).m_7993_());
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -56,7 +57,8 @@ public class VulcanicMarketBuyLavaBucketProcedure {
 				// payment.
 				ItemStack _setstack = new ItemStack(Items.f_42448_);
 				_setstack.m_41764_((int) dollarPoints);
-				((Slot) _slots.get(0)).m_5852_(_setstack);
+				((Slot) _slots.get(0)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
+				_player.m_150109_().m_150079_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
 		} else {

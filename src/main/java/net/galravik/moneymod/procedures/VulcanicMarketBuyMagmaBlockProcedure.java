@@ -56,7 +56,8 @@ public class VulcanicMarketBuyMagmaBlockProcedure {
 				// payment.
 				ItemStack _setstack = new ItemStack(Blocks.f_50450_);
 				_setstack.m_41764_((int) dollarPoints);
-				((Slot) _slots.get(1)).m_5852_(_setstack);
+				((Slot) _slots.get(1)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
+				_player.m_150109_().m_150079_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
 		} else {

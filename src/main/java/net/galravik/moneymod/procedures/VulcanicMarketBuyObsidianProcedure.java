@@ -42,12 +42,13 @@ public class VulcanicMarketBuyObsidianProcedure {
 					return 0;
 				}
 			}.getAmount(2);
-			// one obsidian per 100 dollars; all dollars are taken
+			// one obsidian per 100 dollars; only whole lots are taken
 			dollarPoints = takeAmountOfDeepslate / 100;
 			// The cast drops any fraction. For example, 200 dollars give 2 obsidian.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(2)).m_6201_((int) takeAmountOfDeepslate);
+				((Slot) _slots.get(2)).m_6201_((int) dollarPoints * 100);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(2)).m_7993_());
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current

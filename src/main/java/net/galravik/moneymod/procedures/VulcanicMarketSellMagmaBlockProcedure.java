@@ -42,12 +42,13 @@ public class VulcanicMarketSellMagmaBlockProcedure {
 					return 0;
 				}
 			}.getAmount(1);
-			// one dollar per 32 blocks; the whole stack is taken
+			// one dollar per 32 blocks; only whole lots are taken
 			dollarPoints = takeAmountOfDeepslate / 32;
 			// The cast drops any fraction. For example, 64 blocks give 2 dollars.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_((int) takeAmountOfDeepslate);
+				((Slot) _slots.get(1)).m_6201_((int) dollarPoints * 32);
+				_player.m_150109_().m_150079_(((Slot) _slots.get(1)).m_7993_());
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current

@@ -37,7 +37,8 @@ public class VulcanicMarketSellObsidianProcedure {
 					return 0;
 				}
 			}.getAmount((int) (2));
-			// Each obsidian pays 100 dollars, so 3 obsidian give a stack of 300.
+			// Each obsidian pays 100 dollars, so 3 obsidian give 300; what passes a stack goes to
+			// the inventory.
 			count = wood * 100;
 			// The whole obsidian stack is taken out before the dollars are put into the same slot.
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _sp3 && _sp3.get() instanceof Map _slt) {
@@ -47,7 +48,8 @@ public class VulcanicMarketSellObsidianProcedure {
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _sp4 && _sp4.get() instanceof Map _slt) {
 				ItemStack _setstack = new ItemStack(MoneymodModItems.DOLLAR.get());
 				_setstack.m_41764_((int) (count));
-				((Slot) _slt.get((int) 2)).m_5852_(_setstack);
+				((Slot) _slt.get((int) 2)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
+				_plr.m_150109_().m_150079_(_setstack);
 				_plr.f_36096_.m_38946_();
 			}
 		} else {
