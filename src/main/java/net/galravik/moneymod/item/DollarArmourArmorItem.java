@@ -13,7 +13,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -54,7 +53,7 @@ public abstract class DollarArmourArmorItem extends ArmorItem {
 			public Ingredient m_6230_() {
 				// Dollars are the repair ingredient, so this depends on the dollar item already
 				// being registered when the material is queried.
-				return Ingredient.m_43927_(new ItemStack((ItemLike) MoneymodModItems.DOLLAR.get()));
+				return Ingredient.m_43927_(new ItemStack(MoneymodModItems.DOLLAR.get()));
 			}
 
 			@Override

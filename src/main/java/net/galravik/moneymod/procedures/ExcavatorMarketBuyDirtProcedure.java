@@ -20,7 +20,7 @@ public class ExcavatorMarketBuyDirtProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double dirt = 0;
 		// Falls back to the empty stack when the player has no slot-map menu open, so the check
 		// fails rather than throwing.
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
@@ -41,7 +41,7 @@ public class ExcavatorMarketBuyDirtProcedure {
 				}
 			}.getAmount(0);
 			// For example, 2 dollars give 128 dirt; what passes a stack goes to the inventory.
-			wood = count * (double) 64;
+			dirt = count * 64;
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_((int) (count));
@@ -51,7 +51,7 @@ public class ExcavatorMarketBuyDirtProcedure {
 			if (entity instanceof ServerPlayer _player1 && _player1.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50493_);
-				_setstack.m_41764_((int) (wood));
+				_setstack.m_41764_((int) (dirt));
 				((Slot) _slots1.get(0)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
 				_player1.m_150109_().m_150079_(_setstack);
 				_player1.f_36096_.m_38946_();

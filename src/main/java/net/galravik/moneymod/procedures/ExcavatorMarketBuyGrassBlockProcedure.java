@@ -20,7 +20,7 @@ public class ExcavatorMarketBuyGrassBlockProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double grassBlocks = 0;
 		// Only slot 1 is checked; if it does not hold dollars, the messages below are sent
 		// instead.
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
@@ -40,7 +40,7 @@ public class ExcavatorMarketBuyGrassBlockProcedure {
 				}
 			}.getAmount(1);
 			// For example, 3 dollars give 48 grass blocks.
-			wood = count * (double) 16;
+			grassBlocks = count * 16;
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(1)).m_6201_((int) (count));
@@ -50,7 +50,7 @@ public class ExcavatorMarketBuyGrassBlockProcedure {
 			if (entity instanceof ServerPlayer _player1 && _player1.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50440_);
-				_setstack.m_41764_((int) (wood));
+				_setstack.m_41764_((int) (grassBlocks));
 				((Slot) _slots1.get(1)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
 				_player1.m_150109_().m_150079_(_setstack);
 				_player1.f_36096_.m_38946_();

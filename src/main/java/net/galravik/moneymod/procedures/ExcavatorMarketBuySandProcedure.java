@@ -20,7 +20,7 @@ public class ExcavatorMarketBuySandProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double sand = 0;
 		// Only slot 2 is checked for dollars before the trade goes ahead.
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
@@ -39,7 +39,7 @@ public class ExcavatorMarketBuySandProcedure {
 				}
 			}.getAmount(2);
 			// For example, 2 dollars give 64 sand.
-			wood = count * (double) 32;
+			sand = count * 32;
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(2)).m_6201_((int) (count));
@@ -49,7 +49,7 @@ public class ExcavatorMarketBuySandProcedure {
 			if (entity instanceof ServerPlayer _player1 && _player1.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1) {
 				ItemStack _setstack = new ItemStack(Blocks.f_49992_);
-				_setstack.m_41764_((int) (wood));
+				_setstack.m_41764_((int) (sand));
 				((Slot) _slots1.get(2)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
 				_player1.m_150109_().m_150079_(_setstack);
 				_player1.f_36096_.m_38946_();

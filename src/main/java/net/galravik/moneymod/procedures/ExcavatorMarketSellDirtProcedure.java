@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -21,14 +20,14 @@ public class ExcavatorMarketSellDirtProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double dirt = 0;
 		// Falls back to the empty stack when no slot-map menu is open, so the check fails rather
 		// than throwing.
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50493_.m_5456_()) {
 			// The whole stack is counted; returns 0 when no slot map is available.
-			wood = new Object() {
+			dirt = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -42,7 +41,7 @@ public class ExcavatorMarketSellDirtProcedure {
 			}.getAmount(0);
 			// Division truncates on the int cast, so for example 100 dirt gives 1 dollar and the
 			// other 36 go back to the inventory.
-			count = wood / (double) 64;
+			count = dirt / 64;
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_((int) count * 64);
@@ -52,7 +51,7 @@ public class ExcavatorMarketSellDirtProcedure {
 			}
 			if (entity instanceof ServerPlayer _player1 && _player1.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1) {
-				ItemStack _setstack = new ItemStack((ItemLike) MoneymodModItems.DOLLAR.get());
+				ItemStack _setstack = new ItemStack(MoneymodModItems.DOLLAR.get());
 				// A count below 64 dirt gives a stack of zero dollars.
 				_setstack.m_41764_((int) (count));
 				((Slot) _slots1.get(0)).m_5852_(_setstack);

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -21,13 +20,13 @@ public class ExcavatorMarketSellSandProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double sand = 0;
 		// Only slot 2 is checked for sand before the trade goes ahead.
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_49992_.m_5456_()) {
 			// The whole stack is counted; returns 0 when no slot map is available.
-			wood = new Object() {
+			sand = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -40,7 +39,7 @@ public class ExcavatorMarketSellSandProcedure {
 				}
 			}.getAmount(2);
 			// For example, 64 sand give 2 dollars, which buy back 64 sand.
-			count = wood / (double) 32;
+			count = sand / 32;
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(2)).m_6201_((int) count * 32);
@@ -50,7 +49,7 @@ public class ExcavatorMarketSellSandProcedure {
 			}
 			if (entity instanceof ServerPlayer _player1 && _player1.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1) {
-				ItemStack _setstack = new ItemStack((ItemLike) MoneymodModItems.DOLLAR.get());
+				ItemStack _setstack = new ItemStack(MoneymodModItems.DOLLAR.get());
 				// Fewer than 32 sand give a stack of zero dollars.
 				_setstack.m_41764_((int) (count));
 				((Slot) _slots1.get(2)).m_5852_(_setstack);

@@ -30,7 +30,7 @@ public class FarmerMarketBuyMelonProcedure {
 						: ItemStack.f_41583_).m_41720_() == MoneymodModItems.DOLLAR.get())) {
 			// Reads the stack size in slot 2. It returns 0 when the menu or slot map is
 			// unavailable.
-			melons = (new Object() {
+			dollars = (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _player) {
 						AbstractContainerMenu _menu = _player.f_36096_;
@@ -47,12 +47,12 @@ public class FarmerMarketBuyMelonProcedure {
 				}
 			}.getAmount(2));
 			// one dollar buys twenty melon slices
-			dollars = melons * 20;
+			melons = dollars * 20;
 			// The whole dollar stack is removed before the purchased stack is placed in the same
 			// slot.
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(2)).m_6201_((int) melons);
+				((Slot) _slots.get(2)).m_6201_((int) dollars);
 				// Sends the slot change to the client straight away.
 				_plr.f_36096_.m_38946_();
 			}
@@ -60,7 +60,7 @@ public class FarmerMarketBuyMelonProcedure {
 					&& _current.get() instanceof Map _slots) {
 				// The count is cast from double to int.
 				ItemStack _setstack = new ItemStack(Items.f_42575_);
-				_setstack.m_41764_((int) dollars);
+				_setstack.m_41764_((int) melons);
 				((Slot) _slots.get(2)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
 				_plr.m_150109_().m_150079_(_setstack);
 				_plr.f_36096_.m_38946_();

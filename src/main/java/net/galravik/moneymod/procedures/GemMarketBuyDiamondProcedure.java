@@ -29,7 +29,7 @@ public class GemMarketBuyDiamondProcedure {
 						: ItemStack.f_41583_).m_41720_() == MoneymodModItems.DOLLAR.get())) {
 			// The amount read here is the size of the dollar stack in slot 1. It returns 0 when
 			// the menu or slot map is unavailable.
-			diamonds = (new Object() {
+			dollars = (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _player) {
 						AbstractContainerMenu _menu = _player.f_36096_;
@@ -46,12 +46,12 @@ public class GemMarketBuyDiamondProcedure {
 				}
 			}.getAmount(1));
 			// fifty dollars buy one diamond
-			dollars = diamonds / 50;
+			diamonds = dollars / 50;
 			// The dollars spent are removed, the rest going back to the inventory, before the new
 			// stack is placed in the same slot.
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_((int) dollars * 50);
+				((Slot) _slots.get(1)).m_6201_((int) diamonds * 50);
 				_plr.m_150109_().m_150079_(((Slot) _slots.get(1)).m_7993_());
 				// Sends the slot change to the client straight away.
 				_plr.f_36096_.m_38946_();
@@ -59,7 +59,7 @@ public class GemMarketBuyDiamondProcedure {
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Items.f_42415_);
-				_setstack.m_41764_((int) dollars);
+				_setstack.m_41764_((int) diamonds);
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_plr.f_36096_.m_38946_();
 			}

@@ -29,7 +29,7 @@ public class GemMarketBuyEmeraldProcedure {
 						: ItemStack.f_41583_).m_41720_() == MoneymodModItems.DOLLAR.get())) {
 			// The amount read here is the size of the dollar stack in slot 0. It returns 0 when
 			// the menu or slot map is unavailable.
-			emeralds = (new Object() {
+			dollars = (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _player) {
 						AbstractContainerMenu _menu = _player.f_36096_;
@@ -46,12 +46,12 @@ public class GemMarketBuyEmeraldProcedure {
 				}
 			}.getAmount(0));
 			// twenty dollars buy one emerald
-			dollars = emeralds / 20;
+			emeralds = dollars / 20;
 			// The dollars spent are removed, the rest going back to the inventory, before the new
 			// stack is placed in the same slot.
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(0)).m_6201_((int) dollars * 20);
+				((Slot) _slots.get(0)).m_6201_((int) emeralds * 20);
 				_plr.m_150109_().m_150079_(((Slot) _slots.get(0)).m_7993_());
 				// Sends the slot change to the client straight away.
 				_plr.f_36096_.m_38946_();
@@ -59,7 +59,7 @@ public class GemMarketBuyEmeraldProcedure {
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Items.f_42616_);
-				_setstack.m_41764_((int) dollars);
+				_setstack.m_41764_((int) emeralds);
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_plr.f_36096_.m_38946_();
 			}

@@ -22,7 +22,7 @@ public class GemMarketBuyGoldProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double gold = 0;
 		// A non-server player or a menu without a slot map reads as the empty stack. The trade
 		// then falls through to the message branch.
 		if (((entity instanceof ServerPlayer _ser ? _ser.f_36096_ : null) instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get((2))).m_7993_() : ItemStack.f_41583_)
@@ -44,15 +44,15 @@ public class GemMarketBuyGoldProcedure {
 			}.getAmount((2));
 			// Leftover dollars go back to the inventory. For example, 30 dollars gives 30 / 20
 			// = 1.5, so 1 item is handed over for 20.
-			wood = count / 20;
+			gold = count / 20;
 			if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get((2))).m_6201_((int) wood * 20);
+				((Slot) _slots.get((2))).m_6201_((int) gold * 20);
 				_serverPlayer.m_150109_().m_150079_(((Slot) _slots.get((2))).m_7993_());
 				_serverPlayer.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _playerGiveItem && _playerGiveItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Items.f_42417_);
-				_setstack.m_41764_((int)wood);
+				_setstack.m_41764_((int)gold);
 				((Slot) _slots.get((2))).m_5852_(_setstack);
 				_playerGiveItem.f_36096_.m_38946_();
 			}

@@ -21,12 +21,12 @@ public class GemMarketSellDiamondProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double diamonds = 0;
 		// The sale only goes ahead when slot 1 holds exactly the item compared here. Any other
 		// content, or no menu, sends the messages instead.
 		if (((entity instanceof ServerPlayer _ser ? _ser.f_36096_ : null) instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get((1))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42415_) {
 			// The item count comes from slot 1. It is 0 when the menu has no slot map.
-			wood = new Object() {
+			diamonds = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr) {
 						AbstractContainerMenu _menu = _plr.f_36096_;
@@ -41,9 +41,9 @@ public class GemMarketSellDiamondProcedure {
 			}.getAmount((1));
 			// Each item is worth 50 dollars. For example, 3 items gives 3 × 50 = 150 dollars, of
 			// which what passes a stack goes to the inventory.
-			count = wood * 50;
+			count = diamonds * 50;
 			if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get((1))).m_6201_((int) wood);
+				((Slot) _slots.get((1))).m_6201_((int) diamonds);
 				_serverPlayer.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _playerGiveItem && _playerGiveItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

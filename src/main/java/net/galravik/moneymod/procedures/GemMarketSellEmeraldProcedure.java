@@ -21,13 +21,13 @@ public class GemMarketSellEmeraldProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double emeralds = 0;
 		// The sale only starts when slot 0 holds the item compared here. The empty stack is used
 		// when the player has no server menu.
 		if (((entity instanceof ServerPlayer _ser ? _ser.f_36096_ : null) instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get((0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_) {
 			// Reads the count in slot 0. It falls back to 0 outside a ServerPlayer menu with a
 			// slot map.
-			wood = new Object() {
+			emeralds = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr) {
 						AbstractContainerMenu _menu = _plr.f_36096_;
@@ -41,9 +41,9 @@ public class GemMarketSellEmeraldProcedure {
 				}
 			}.getAmount((0));
 			// For example, 5 items × 20 = 100 dollars; what passes a stack goes to the inventory.
-			count = wood * 20;
+			count = emeralds * 20;
 			if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get((0))).m_6201_((int) wood);
+				((Slot) _slots.get((0))).m_6201_((int) emeralds);
 				_serverPlayer.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _playerGiveItem && _playerGiveItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

@@ -22,12 +22,12 @@ public class GemMarketSellGoldProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double gold = 0;
 		// Slot 2 must hold the item compared here. Otherwise the messages are sent and nothing
 		// changes.
 		if (((entity instanceof ServerPlayer _ser ? _ser.f_36096_ : null) instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get((2))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42417_) {
 			// The count read from slot 2 is 0 when no slot map is available.
-			wood = new Object() {
+			gold = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr) {
 						AbstractContainerMenu _menu = _plr.f_36096_;
@@ -41,9 +41,9 @@ public class GemMarketSellGoldProcedure {
 				}
 			}.getAmount((2));
 			// For example, 4 items × 20 = 80 dollars.
-			count = wood * 20;
+			count = gold * 20;
 			if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get((2))).m_6201_((int) wood);
+				((Slot) _slots.get((2))).m_6201_((int) gold);
 				_serverPlayer.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _playerGiveItem && _playerGiveItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

@@ -22,12 +22,11 @@ public class InvestDiamondProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double count = 0;
-		double wood = 0;
+		double stake = 0;
 		double random = 0;
 		// Nothing at all happens, and no message is sent, when slot 1 does not hold dollars.
 		if (((entity instanceof ServerPlayer _ser ? _ser.f_36096_ : null) instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get((1))).m_7993_() : ItemStack.f_41583_).m_41720_() == MoneymodModItems.DOLLAR.get()) {
-			wood = new Object() {
+			stake = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr) {
 						AbstractContainerMenu _menu = _plr.f_36096_;
@@ -42,9 +41,9 @@ public class InvestDiamondProcedure {
 			}.getAmount((1));
 			// Only an exact stack of 32 is accepted. Any other amount leaves the slot untouched
 			// and sends a hint.
-			if (wood == 32) {
+			if (stake == 32) {
 				if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((Slot) _slots.get((1))).m_6201_((int) wood);
+					((Slot) _slots.get((1))).m_6201_((int) stake);
 					_serverPlayer.f_36096_.m_38946_();
 				}
 				// The draw uses a fresh random source on each call. It yields a value from 1 to

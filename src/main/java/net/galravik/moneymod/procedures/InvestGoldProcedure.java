@@ -21,12 +21,11 @@ public class InvestGoldProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double count = 0;
-		double wood = 0;
+		double stake = 0;
 		double random = 0;
 		// Without dollars in slot 1, the call does nothing and sends no message.
 		if (((entity instanceof ServerPlayer _ser ? _ser.f_36096_ : null) instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get((1))).m_7993_() : ItemStack.f_41583_).m_41720_() == MoneymodModItems.DOLLAR.get()) {
-			wood = new Object() {
+			stake = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr) {
 						AbstractContainerMenu _menu = _plr.f_36096_;
@@ -41,9 +40,9 @@ public class InvestGoldProcedure {
 			}.getAmount((1));
 			// The stake must be exactly 32. Both larger and smaller stacks are refused with a
 			// message.
-			if (wood == 32) {
+			if (stake == 32) {
 				if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((Slot) _slots.get((1))).m_6201_((int) wood);
+					((Slot) _slots.get((1))).m_6201_((int) stake);
 					_serverPlayer.f_36096_.m_38946_();
 				}
 				random = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);

@@ -22,7 +22,7 @@ public class LumberBuySaplingProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double saplings = 0;
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots0
 				? ((Slot) _slots0.get(1)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == MoneymodModItems.DOLLAR.get()) {
@@ -38,7 +38,7 @@ public class LumberBuySaplingProcedure {
 				}
 			}.getAmount(1);
 			// Worked example: 5 dollars give 50 blocks.
-			wood = count * 10;
+			saplings = count * 10;
 			// The dollars are removed before the purchase is written back into the same slot.
 			// Reversing these steps would remove the new blocks.
 			if (entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots) {
@@ -48,7 +48,7 @@ public class LumberBuySaplingProcedure {
 			}
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50746_);
-				_setstack.m_41764_((int) wood);
+				_setstack.m_41764_((int) saplings);
 				((Slot) _slots.get(1)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
 				_plr1.m_150109_().m_150079_(_setstack);
 				_plr1.f_36096_.m_38946_();

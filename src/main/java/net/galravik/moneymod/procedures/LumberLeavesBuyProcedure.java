@@ -21,7 +21,7 @@ public class LumberLeavesBuyProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double leaves = 0;
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots0
 				? ((Slot) _slots0.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == MoneymodModItems.DOLLAR.get()) {
@@ -37,7 +37,7 @@ public class LumberLeavesBuyProcedure {
 				}
 			}.getAmount(2);
 			// Worked example: 3 dollars give 96 blocks.
-			wood = count * 32;
+			leaves = count * 32;
 			// Slot 2 is emptied of the spent dollars first. The purchased stack then replaces them
 			// in that same slot.
 			if (entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots) {
@@ -47,7 +47,7 @@ public class LumberLeavesBuyProcedure {
 			}
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50050_);
-				_setstack.m_41764_((int) wood);
+				_setstack.m_41764_((int) leaves);
 				((Slot) _slots.get(2)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
 				_plr1.m_150109_().m_150079_(_setstack);
 				_plr1.f_36096_.m_38946_();

@@ -21,12 +21,12 @@ public class LumberLeavesSellProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double leaves = 0;
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots0
 				? ((Slot) _slots0.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50050_.m_5456_()) {
 			// This is the item count in slot 2, or 0 if the slot cannot be read.
-			wood = new Object() {
+			leaves = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
@@ -38,7 +38,7 @@ public class LumberLeavesSellProcedure {
 			}.getAmount(2);
 			// The division is fractional, and the cast below drops the remainder. Worked example:
 			// 40 items give 1.25, which pays 1 dollar, and the other 8 go back to the inventory.
-			count = wood / 32;
+			count = leaves / 32;
 			// Only a multiple of 32 is removed; the rest goes back to the inventory.
 			if (entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots) {
 				((Slot) _slots.get(2)).m_6201_((int) count * 32);

@@ -21,12 +21,12 @@ public class LumberSellSaplingProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double saplings = 0;
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots0
 				? ((Slot) _slots0.get(1)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50746_.m_5456_()) {
 			// This is the item count in slot 1, or 0 if the slot cannot be read.
-			wood = new Object() {
+			saplings = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
@@ -38,7 +38,7 @@ public class LumberSellSaplingProcedure {
 			}.getAmount(1);
 			// The cast below truncates the result. Worked example: 25 items give 2.5, which pays 2
 			// dollars, and the other 5 go back to the inventory. Fewer than 10 items pay 0.
-			count = wood / 10;
+			count = saplings / 10;
 			// Only a multiple of 10 is removed; the rest goes back to the inventory.
 			if (entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots) {
 				((Slot) _slots.get(1)).m_6201_((int) count * 10);

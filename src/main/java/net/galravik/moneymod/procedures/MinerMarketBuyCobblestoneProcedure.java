@@ -21,7 +21,7 @@ public class MinerMarketBuyCobblestoneProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double cobblestone = 0;
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots0
 				? ((Slot) _slots0.get(2)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == MoneymodModItems.DOLLAR.get()) {
@@ -37,7 +37,7 @@ public class MinerMarketBuyCobblestoneProcedure {
 				}
 			}.getAmount(2);
 			// Worked example: 2 dollars give 128 blocks.
-			wood = count * 64;
+			cobblestone = count * 64;
 			// The dollars are removed before the purchase is set into the same slot.
 			if (entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots) {
 				((Slot) _slots.get(2)).m_6201_((int) count);
@@ -46,7 +46,7 @@ public class MinerMarketBuyCobblestoneProcedure {
 			}
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50652_);
-				_setstack.m_41764_((int) wood);
+				_setstack.m_41764_((int) cobblestone);
 				((Slot) _slots.get(2)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
 				_plr1.m_150109_().m_150079_(_setstack);
 				_plr1.f_36096_.m_38946_();

@@ -21,7 +21,7 @@ public class MinerMarketBuyStoneProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double stone = 0;
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots0
 				? ((Slot) _slots0.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == MoneymodModItems.DOLLAR.get()) {
@@ -37,7 +37,7 @@ public class MinerMarketBuyStoneProcedure {
 				}
 			}.getAmount(0);
 			// Worked example: 3 dollars give 192 blocks.
-			wood = count * 64;
+			stone = count * 64;
 			// The dollars are removed before the new stack is set into the same slot.
 			if (entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_((int) count);
@@ -46,7 +46,7 @@ public class MinerMarketBuyStoneProcedure {
 			}
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50069_);
-				_setstack.m_41764_((int) wood);
+				_setstack.m_41764_((int) stone);
 				((Slot) _slots.get(0)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
 				_plr1.m_150109_().m_150079_(_setstack);
 				_plr1.f_36096_.m_38946_();

@@ -19,7 +19,7 @@ public class MinerMarketSellCobblestoneProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double takeAmountOfDeepslate = 0;
+		double cobblestone = 0;
 		double dollarPoints = 0;
 		// Only goes ahead when slot 2 holds cobblestone. A non-server player or a menu without a
 		// slot map is treated as an empty stack, so it falls through to the messages.
@@ -29,7 +29,7 @@ public class MinerMarketSellCobblestoneProcedure {
 						: ItemStack.f_41583_).m_41720_() == Blocks.f_50652_.m_5456_()) {
 			// Reads the stack count of the given slot. It yields 0 when the slot map cannot be
 			// reached.
-			takeAmountOfDeepslate = new Object() {
+			cobblestone = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr) {
 						if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -42,7 +42,7 @@ public class MinerMarketSellCobblestoneProcedure {
 				}
 			}.getAmount(2);
 			// one dollar per 64 blocks; only whole lots are taken
-			dollarPoints = takeAmountOfDeepslate / 64;
+			dollarPoints = cobblestone / 64;
 			// The cast drops any fraction. For example, 128 blocks give 2 dollars.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {

@@ -19,7 +19,7 @@ public class MinerMarketSellDeepslateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double takeAmountOfDeepslate = 0;
+		double deepslate = 0;
 		double dollarPoints = 0;
 		// Only goes ahead when slot 1 holds the deepslate block. A non-server player or a menu
 		// without a slot map counts as an empty stack and falls through to the messages.
@@ -29,7 +29,7 @@ public class MinerMarketSellDeepslateProcedure {
 						: ItemStack.f_41583_).m_41720_() == Blocks.f_152550_.m_5456_()) {
 			// Reads the stack count of the given slot. It yields 0 when the slot map cannot be
 			// reached.
-			takeAmountOfDeepslate = new Object() {
+			deepslate = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr) {
 						if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -42,7 +42,7 @@ public class MinerMarketSellDeepslateProcedure {
 				}
 			}.getAmount(1);
 			// one dollar per 32 blocks; only whole lots are taken
-			dollarPoints = takeAmountOfDeepslate / 32;
+			dollarPoints = deepslate / 32;
 			// The cast drops any fraction. For example, 64 blocks give 2 dollars.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {

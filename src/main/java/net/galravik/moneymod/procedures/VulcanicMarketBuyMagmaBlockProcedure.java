@@ -20,8 +20,8 @@ public class VulcanicMarketBuyMagmaBlockProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double takeAmountOfDeepslate = 0;
 		double dollarPoints = 0;
+		double magmaBlocks = 0;
 		// Only goes ahead when slot 1 holds dollars. A non-server player or a menu without a slot
 		// map counts as an empty stack and falls through to the messages.
 		if ((entity instanceof ServerPlayer _plrCldCheck4 && _plrCldCheck4.f_36096_ instanceof Supplier _current
@@ -30,7 +30,7 @@ public class VulcanicMarketBuyMagmaBlockProcedure {
 						: ItemStack.f_41583_).m_41720_() == MoneymodModItems.DOLLAR.get()) {
 			// Reads the stack count of the given slot. It yields 0 when the slot map cannot be
 			// reached.
-			takeAmountOfDeepslate = new Object() {
+			dollarPoints = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr) {
 						if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -43,11 +43,11 @@ public class VulcanicMarketBuyMagmaBlockProcedure {
 				}
 			}.getAmount(1);
 			// 32 magma blocks per dollar
-			dollarPoints = takeAmountOfDeepslate * 32;
+			magmaBlocks = dollarPoints * 32;
 			// The whole dollar stack is taken. For example, 2 dollars give 64 blocks.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_((int) takeAmountOfDeepslate);
+				((Slot) _slots.get(1)).m_6201_((int) dollarPoints);
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -55,7 +55,7 @@ public class VulcanicMarketBuyMagmaBlockProcedure {
 				// This writes into the slot just emptied, so the goods take the place of the
 				// payment.
 				ItemStack _setstack = new ItemStack(Blocks.f_50450_);
-				_setstack.m_41764_((int) dollarPoints);
+				_setstack.m_41764_((int) magmaBlocks);
 				((Slot) _slots.get(1)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
 				_player.m_150109_().m_150079_(_setstack);
 				_player.f_36096_.m_38946_();

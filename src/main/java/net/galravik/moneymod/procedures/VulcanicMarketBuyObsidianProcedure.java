@@ -20,8 +20,8 @@ public class VulcanicMarketBuyObsidianProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double takeAmountOfDeepslate = 0;
 		double dollarPoints = 0;
+		double obsidian = 0;
 		// Only goes ahead when slot 2 holds dollars. A non-server player or a menu without a slot
 		// map counts as an empty stack and falls through to the messages.
 		if ((entity instanceof ServerPlayer _plrCldCheck4 && _plrCldCheck4.f_36096_ instanceof Supplier _current
@@ -30,7 +30,7 @@ public class VulcanicMarketBuyObsidianProcedure {
 						: ItemStack.f_41583_).m_41720_() == MoneymodModItems.DOLLAR.get()) {
 			// Reads the stack count of the given slot. It yields 0 when the slot map cannot be
 			// reached.
-			takeAmountOfDeepslate = new Object() {
+			dollarPoints = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr) {
 						if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -43,11 +43,11 @@ public class VulcanicMarketBuyObsidianProcedure {
 				}
 			}.getAmount(2);
 			// one obsidian per 100 dollars; only whole lots are taken
-			dollarPoints = takeAmountOfDeepslate / 100;
+			obsidian = dollarPoints / 100;
 			// The cast drops any fraction. For example, 200 dollars give 2 obsidian.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(2)).m_6201_((int) dollarPoints * 100);
+				((Slot) _slots.get(2)).m_6201_((int) obsidian * 100);
 				_player.m_150109_().m_150079_(((Slot) _slots.get(2)).m_7993_());
 				_player.f_36096_.m_38946_();
 			}
@@ -56,7 +56,7 @@ public class VulcanicMarketBuyObsidianProcedure {
 				// This writes into the slot just emptied, so the goods take the place of the
 				// payment.
 				ItemStack _setstack = new ItemStack(Blocks.f_50080_);
-				_setstack.m_41764_((int) dollarPoints);
+				_setstack.m_41764_((int) obsidian);
 				((Slot) _slots.get(2)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}

@@ -20,7 +20,7 @@ public class VulcanicMarketSellLavaBucketProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double takeAmountOfDeepslate = 0;
+		double lavaBuckets = 0;
 		double dollarPoints = 0;
 		// Only goes ahead when slot 0 holds a lava bucket. A non-server player or a menu without a
 		// slot map counts as an empty stack and falls through to the messages.
@@ -30,7 +30,7 @@ public class VulcanicMarketSellLavaBucketProcedure {
 						: ItemStack.f_41583_).m_41720_() == Items.f_42448_) {
 			// Reads the stack count of the given slot. It yields 0 when the slot map cannot be
 			// reached.
-			takeAmountOfDeepslate = new Object() {
+			lavaBuckets = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr) {
 						if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -43,11 +43,11 @@ public class VulcanicMarketSellLavaBucketProcedure {
 				}
 			}.getAmount(0);
 			// 20 dollars per lava bucket
-			dollarPoints = takeAmountOfDeepslate * 20;
+			dollarPoints = lavaBuckets * 20;
 			// The whole stack is taken. For example, 1 bucket gives 20 dollars.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(0)).m_6201_((int) takeAmountOfDeepslate);
+				((Slot) _slots.get(0)).m_6201_((int) lavaBuckets);
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current

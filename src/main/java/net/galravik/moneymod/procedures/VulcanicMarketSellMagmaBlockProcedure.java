@@ -20,7 +20,7 @@ public class VulcanicMarketSellMagmaBlockProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double takeAmountOfDeepslate = 0;
+		double magmaBlocks = 0;
 		double dollarPoints = 0;
 		// Only goes ahead when slot 1 holds magma blocks. A non-server player or a menu without a
 		// slot map counts as an empty stack and falls through to the messages.
@@ -30,7 +30,7 @@ public class VulcanicMarketSellMagmaBlockProcedure {
 						: ItemStack.f_41583_).m_41720_() == Blocks.f_50450_.m_5456_()) {
 			// Reads the stack count of the given slot. It yields 0 when the slot map cannot be
 			// reached.
-			takeAmountOfDeepslate = new Object() {
+			magmaBlocks = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr) {
 						if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -43,7 +43,7 @@ public class VulcanicMarketSellMagmaBlockProcedure {
 				}
 			}.getAmount(1);
 			// one dollar per 32 blocks; only whole lots are taken
-			dollarPoints = takeAmountOfDeepslate / 32;
+			dollarPoints = magmaBlocks / 32;
 			// The cast drops any fraction. For example, 64 blocks give 2 dollars.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {

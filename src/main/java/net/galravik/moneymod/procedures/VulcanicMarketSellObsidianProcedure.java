@@ -20,15 +20,14 @@ public class VulcanicMarketSellObsidianProcedure {
 		if (entity == null)
 			return;
 		double count = 0;
-		double wood = 0;
+		double obsidian = 0;
 		// Slot 2 holds the obsidian to sell; each one is exchanged for 100 dollars in the same slot
-		if (((entity instanceof ServerPlayer _plr ? _plr.f_36096_ : null) instanceof Supplier _sp1 && _sp1.get() instanceof Map _slt ? ((Slot) _slt.get((int) 2)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50080_.m_5456_()) {
+		if (((entity instanceof ServerPlayer _plr ? _plr.f_36096_ : null) instanceof Supplier _sp1 && _sp1.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50080_.m_5456_()) {
 			// Outside a server player or a menu without that slot map, the amount counts as 0.
-			wood = new Object() {
+			obsidian = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _player) {
-						ServerPlayer _serverPlayer = _player;
-						if (_serverPlayer.f_36096_ instanceof Supplier _sp2 && _sp2.get() instanceof Map _slt) {
+						if (_player.f_36096_ instanceof Supplier _sp2 && _sp2.get() instanceof Map _slt) {
 							ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
 							if (_stk != null)
 								return _stk.m_41613_();
@@ -36,19 +35,19 @@ public class VulcanicMarketSellObsidianProcedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (2));
+			}.getAmount(2);
 			// Each obsidian pays 100 dollars, so 3 obsidian give 300; what passes a stack goes to
 			// the inventory.
-			count = wood * 100;
+			count = obsidian * 100;
 			// The whole obsidian stack is taken out before the dollars are put into the same slot.
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _sp3 && _sp3.get() instanceof Map _slt) {
-				((Slot) _slt.get((int) 2)).m_6201_((int) (wood));
+				((Slot) _slt.get(2)).m_6201_((int) (obsidian));
 				_plr.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _sp4 && _sp4.get() instanceof Map _slt) {
 				ItemStack _setstack = new ItemStack(MoneymodModItems.DOLLAR.get());
 				_setstack.m_41764_((int) (count));
-				((Slot) _slt.get((int) 2)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
+				((Slot) _slt.get(2)).m_5852_(_setstack.m_41620_(_setstack.m_41741_()));
 				_plr.m_150109_().m_150079_(_setstack);
 				_plr.f_36096_.m_38946_();
 			}
